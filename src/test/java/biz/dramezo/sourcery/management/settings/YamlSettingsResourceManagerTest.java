@@ -59,8 +59,9 @@ public class YamlSettingsResourceManagerTest {
         
         settings.addSetting("port", 9001);
         manager.save(settings);
-        assertEquals(9001, manager.load().getSetting("port"));
-        assertEquals("demo", manager.load().getSetting("name"));
+        Settings reloaded = manager.load();
+        assertEquals(9001, reloaded.getSetting("port"));
+        assertEquals("demo", reloaded.getSetting("name"));
     }
     
     /**
