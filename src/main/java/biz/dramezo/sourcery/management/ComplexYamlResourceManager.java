@@ -9,6 +9,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.error.YAMLException;
 
 /**
  * A simple implementation of a YAML file resource manager. This implementation provides a way for any
@@ -49,8 +50,9 @@ public abstract class ComplexYamlResourceManager<RAW, FINAL extends Resource> ex
             // Load the RAW file
             throwAwayRAW = (RAW) rawYaml.load(fileInputStream);
             
-            // Finally return a new enhanced resource, loaded from the RAW resource source
-            return toFinal(throwAwayRAW);
+            // Finally return a new enhanced resource, loaded from the RAW resource source, or the default when an
+            // empty file loads as null
+            return throwAwayRAW == null ? this.getDefault() : toFinal(throwAwayRAW);
             
         } catch (FileNotFoundException ex) {
             
@@ -58,6 +60,11 @@ public abstract class ComplexYamlResourceManager<RAW, FINAL extends Resource> ex
             this.save(this.getDefault());
             
             // Finally, return the default instead
+            return this.getDefault();
+            
+        } catch (YAMLException ex) {
+            
+            // Corrupt data, fall back to the default
             return this.getDefault();
             
         } finally {

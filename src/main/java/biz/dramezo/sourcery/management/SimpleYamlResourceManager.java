@@ -7,6 +7,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 
 import org.yaml.snakeyaml.Yaml;
+import org.yaml.snakeyaml.error.YAMLException;
 
 /**
  * A simple implementation of a YAML file resource manager. This implementation provides a way for any implementation
@@ -46,8 +47,8 @@ public abstract class SimpleYamlResourceManager<T> extends FileResourceManager<T
             // Load the RAW file
             t = (T) rawYaml.load(fileInputStream);
             
-            // Finally return the loaded resource
-            return t;
+            // Finally return the loaded resource, or the default when an empty file loads as null
+            return t == null ? this.getDefault() : t;
             
         } catch (FileNotFoundException ex) {
             
@@ -55,6 +56,11 @@ public abstract class SimpleYamlResourceManager<T> extends FileResourceManager<T
             this.save(this.getDefault());
             
             // Finally, return the default instead
+            return this.getDefault();
+            
+        } catch (YAMLException ex) {
+            
+            // Corrupt data, fall back to the default
             return this.getDefault();
             
         } finally {

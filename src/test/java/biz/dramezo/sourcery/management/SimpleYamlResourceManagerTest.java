@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -81,6 +83,20 @@ public class SimpleYamlResourceManagerTest {
         assertEquals(2, loaded.y);
         assertTrue(file.isFile());
         assertEquals(2, manager(file).load().y);
+    }
+    
+    /**
+     * Load of an empty file or of one holding malformed YAML returns the default.
+     * 
+     * @throws Exception When the test files can't be written
+     */
+    @Test
+    public void loadOfEmptyOrCorruptFileReturnsTheDefault() throws Exception {
+        File corrupt = folder.newFile("corrupt.yml");
+        Files.write(corrupt.toPath(), "x: [7\n".getBytes(StandardCharsets.UTF_8));
+        
+        assertEquals(2, manager(folder.newFile("empty.yml")).load().y);
+        assertEquals(2, manager(corrupt).load().y);
     }
 
 }

@@ -3,6 +3,7 @@ package biz.dramezo.sourcery.resource.impl;
 import biz.dramezo.sourcery.resource.Resource;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -36,8 +37,9 @@ public class Settings implements Resource<HashMap<String, Object>> {
     }
     
     public Object getSetting(String name, Object _default) {
-        // Stores the default when absent; putIfAbsent yields null in that case
-        Object existing = this.settings.putIfAbsent(name, _default);
+        // Stores the default when absent; putIfAbsent yields null in that case. A null default, which the map can't
+        // hold, is not stored
+        Object existing = _default == null ? this.settings.get(name) : this.settings.putIfAbsent(name, _default);
         return existing == null ? _default : existing;
     }
     
@@ -51,7 +53,13 @@ public class Settings implements Resource<HashMap<String, Object>> {
      */
     @Override
     public void loadRaw(HashMap<String, Object> raw) {
-        this.settings = new ConcurrentHashMap<> (raw);
+        // Copy each setting; a key with no value is left out, as the map can't hold null
+        this.settings = new ConcurrentHashMap<>();
+        for (Map.Entry<String, Object> entry : raw.entrySet()) {
+            if (entry.getValue() != null) {
+                this.settings.put(entry.getKey(), entry.getValue());
+            }
+        }
     }
     
     /**

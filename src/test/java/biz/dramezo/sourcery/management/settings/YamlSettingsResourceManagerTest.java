@@ -1,6 +1,7 @@
 package biz.dramezo.sourcery.management.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import biz.dramezo.sourcery.resource.impl.Settings;
@@ -43,19 +44,21 @@ public class YamlSettingsResourceManagerTest {
     }
     
     /**
-     * A written YAML file loads into settings holding its values, and a change saved is loaded back.
+     * A written YAML file loads into settings holding its values, less a key with no value, and a change saved is
+     * loaded back.
      * 
      * @throws Exception When the test file can't be written
      */
     @Test
     public void loadsWrittenFileAndKeepsSavedChanges() throws Exception {
         File file = folder.newFile("settings.yml");
-        Files.write(file.toPath(), "name: demo\nport: 9000\n".getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), "name: demo\nhost:\nport: 9000\n".getBytes(StandardCharsets.UTF_8));
         YamlSettingsResourceManager manager = manager(file);
         
         Settings settings = manager.load();
         assertEquals("demo", settings.getSetting("name"));
         assertEquals(9000, settings.getSetting("port"));
+        assertNull(settings.getSetting("host"));
         
         settings.addSetting("port", 9001);
         manager.save(settings);
@@ -74,6 +77,20 @@ public class YamlSettingsResourceManagerTest {
         assertEquals(8080, manager(file).load().getSetting("port"));
         assertTrue(file.isFile());
         assertEquals(8080, manager(file).load().getSetting("port"));
+    }
+    
+    /**
+     * Load of an empty file or of one holding malformed YAML returns the default.
+     * 
+     * @throws Exception When the test files can't be written
+     */
+    @Test
+    public void loadOfEmptyOrCorruptFileReturnsTheDefault() throws Exception {
+        File corrupt = folder.newFile("corrupt.yml");
+        Files.write(corrupt.toPath(), "port: [9000\n".getBytes(StandardCharsets.UTF_8));
+        
+        assertEquals(8080, manager(folder.newFile("empty.yml")).load().getSetting("port"));
+        assertEquals(8080, manager(corrupt).load().getSetting("port"));
     }
 
 }
