@@ -48,7 +48,7 @@ public abstract class ComplexYamlResourceManager<RAW, FINAL extends Resource> ex
             fileInputStream = new FileInputStream(this.getFile());
             
             // Load the RAW file
-            throwAwayRAW = (RAW) rawYaml.load(fileInputStream);
+            throwAwayRAW = rawYaml.load(fileInputStream);
             
             // Finally return a new enhanced resource, loaded from the RAW resource source, or the default when an
             // empty file loads as null

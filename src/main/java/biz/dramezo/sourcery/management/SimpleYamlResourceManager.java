@@ -45,7 +45,7 @@ public abstract class SimpleYamlResourceManager<T> extends FileResourceManager<T
             fileInputStream = new FileInputStream(this.getFile());
             
             // Load the RAW file
-            t = (T) rawYaml.load(fileInputStream);
+            t = rawYaml.load(fileInputStream);
             
             // Finally return the loaded resource, or the default when an empty file loads as null
             return t == null ? this.getDefault() : t;
